@@ -32,6 +32,7 @@ public class ItemTimer {
                     // Cancelling and starting again resets time to totaltime for the next round.
                     stoptimer();
                     startTimer();
+                    return;
                 }
                 if (Randomitem.getInstance().messages){
                     // Warnings fire only at these exact counts, so a totaltime below 5 sends none.
