@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plugin of plugin.yml, lets named players join, ticks 20 times a second.
+// Stand-in for a Bukkit server.
 package org.bukkit;
 
 import com.typesafe.config.ConfigFactory;

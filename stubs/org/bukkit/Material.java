@@ -2,5 +2,9 @@
 package org.bukkit;
 
 public enum Material {
-    STONE, DIAMOND, BREAD
+    STONE, DIAMOND, BREAD, AIR, WATER, LEGACY_STONE;
+
+    public boolean isItem() {
+        return this != WATER;
+    }
 }

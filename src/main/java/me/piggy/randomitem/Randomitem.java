@@ -25,7 +25,7 @@ public final class Randomitem extends JavaPlugin implements Listener {
     public void onEnable() {
         // Set first, since ItemTimer reads all its state through getInstance.
         instance = this;
-        items.addAll(Arrays.stream(Material.values()).toList());
+        items.addAll(Arrays.stream(Material.values()).filter(m -> m.isItem() && m != Material.AIR && !m.name().startsWith("LEGACY_")).toList());
         // Writes the bundled config.yml if it is absent, so the reads below find their keys.
         saveDefaultConfig();
         totaltime = getConfig().getInt("time");

@@ -18,6 +18,7 @@ public class RandomitemTest {
             warnings += "Ann: .+ in " + left + " seconds!\nBob: .+ in " + left + " seconds!\n";
         }
         String items = "Ann: .+Received Item!\nBob: .+Received Item!\nAnn got [A-Z]+\nBob got [A-Z]+\n";
+        assert Randomitem.instance.items.size() == 3;
         assert out.toString().matches(warnings + items + warnings) : out;
     }
 }
